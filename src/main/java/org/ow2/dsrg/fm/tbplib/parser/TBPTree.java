@@ -1513,7 +1513,7 @@ public class TBPTree extends TreeParser {
             	// The return type is null when no IDF followed the parameter list.
             	value = new TBPMethodDeclaration<String>(f != null ? f.getText() : null,
             					   m != null ? m.getText() : null,
-            					   new MethodSignature<String>(params, ret_type != null ? ret_type.getText() : null),
+            					   new MethodSignature<String>(params, param_names, ret_type != null ? ret_type.getText() : null),
             					   b, defs); 
 
             }

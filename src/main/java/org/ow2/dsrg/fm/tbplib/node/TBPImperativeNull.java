@@ -1,0 +1,7 @@
+package org.ow2.dsrg.fm.tbplib.node;
+
+/**
+ * The empty statement 'NULL'.
+ */
+public class TBPImperativeNull<E> extends TBPImperativeNode<E> {
+}
